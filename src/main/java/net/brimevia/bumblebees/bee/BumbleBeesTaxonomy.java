@@ -1,10 +1,12 @@
 package net.brimevia.bumblebees.bee;
 
+import forestry.api.plugin.IGeneticRegistration;
+
 /**
  * Species and genus name strings. Multi-word names keep a lower-case second word after a space, as
  * in "Bronze keeper".
  */
-public class BumbleBeesTaxa {
+public class BumbleBeesTaxonomy {
     public static final String SPECIES_SIGEBEE = "Sigebee";
     public static final String SPECIES_AERCLOUD = "Aercloud";
     public static final String SPECIES_AERGILD = "Aergild";
@@ -69,4 +71,28 @@ public class BumbleBeesTaxa {
      */
     public static final String GENUS_DUNGENEER = "Dungeneer";
     public static final String GENUS_KEEPER = "Keeper";
+
+    /**
+     * Forestry's family of bees, under which every genus above is defined.
+     */
+    private static final String FAMILY_BEES = "apidae";
+
+    /**
+     * Defines each genus under the bee family. The species registered in BumbleBeesDefinition name
+     * these genera, and Forestry refuses a species whose genus was never defined.
+     */
+    public static void defineTaxa(IGeneticRegistration genetics) {
+        genetics.defineTaxon(FAMILY_BEES, GENUS_MELU);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_AERCLOUD);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_SMOGGY);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_CIRROCUMULUS);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_STERLING);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYROCK);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYMINERAL);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYMETAL);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYJEWEL);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_AERLANDER);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_DUNGENEER);
+        genetics.defineTaxon(FAMILY_BEES, GENUS_KEEPER);
+    }
 }

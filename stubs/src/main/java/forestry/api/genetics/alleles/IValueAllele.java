@@ -1,0 +1,6 @@
+// Stand-in for Forestry's IValueAllele.
+package forestry.api.genetics.alleles;
+
+public interface IValueAllele<V> {
+    V value();
+}

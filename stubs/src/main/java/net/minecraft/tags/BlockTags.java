@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's BlockTags (with Forge's create).
+package net.minecraft.tags;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+
+public final class BlockTags {
+    private BlockTags() {
+    }
+
+    public static TagKey<Block> create(ResourceLocation name) {
+        return TagKey.create(Registries.f_256747_, name);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's InteractionResultHolder.
+package net.minecraft.world;
+
+public final class InteractionResultHolder<T> {
+    private final T object;
+
+    private InteractionResultHolder(T object) {
+        this.object = object;
+    }
+
+    public static <T> InteractionResultHolder<T> m_19098_(T object) {
+        return new InteractionResultHolder<>(object);
+    }
+
+    public T getObject() {
+        return object;
+    }
+}

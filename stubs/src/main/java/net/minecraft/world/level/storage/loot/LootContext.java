@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's LootContext: the roll's random source and the id of the table rolled (Forge's
+// queried loot table id).
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
+
+public class LootContext {
+    private final LootParams params;
+    private final RandomSource random;
+    private final ResourceLocation queriedLootTableId;
+
+    public LootContext(LootParams params, RandomSource random, ResourceLocation queriedLootTableId) {
+        this.params = params;
+        this.random = random;
+        this.queriedLootTableId = queriedLootTableId;
+    }
+
+    public LootParams getParams() {
+        return params;
+    }
+
+    public RandomSource m_230907_() {
+        return random;
+    }
+
+    public ResourceLocation getQueriedLootTableId() {
+        return queriedLootTableId;
+    }
+}
