@@ -2,6 +2,8 @@ package net.brimevia.bumblebees.bee;
 
 import forestry.api.plugin.IGeneticRegistration;
 
+import java.util.List;
+
 /**
  * Species and genus name strings. Multi-word names keep a lower-case second word after a space, as
  * in "Bronze keeper".
@@ -82,17 +84,9 @@ public class BumbleBeesTaxonomy {
      * these genera, and Forestry refuses a species whose genus was never defined.
      */
     public static void defineTaxa(IGeneticRegistration genetics) {
-        genetics.defineTaxon(FAMILY_BEES, GENUS_MELU);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_AERCLOUD);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_SMOGGY);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_CIRROCUMULUS);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_STERLING);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYROCK);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYMINERAL);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYMETAL);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_HOLYJEWEL);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_AERLANDER);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_DUNGENEER);
-        genetics.defineTaxon(FAMILY_BEES, GENUS_KEEPER);
+        for (String genus : List.of(GENUS_MELU, GENUS_AERCLOUD, GENUS_SMOGGY, GENUS_CIRROCUMULUS, GENUS_STERLING, GENUS_HOLYROCK,
+                GENUS_HOLYMINERAL, GENUS_HOLYMETAL, GENUS_HOLYJEWEL, GENUS_AERLANDER, GENUS_DUNGENEER, GENUS_KEEPER)) {
+            genetics.defineTaxon(FAMILY_BEES, genus);
+        }
     }
 }

@@ -89,7 +89,7 @@ class BumbleBeesChestLootModifierTest {
                 throw new AssertionError("the modifier draws no seed");
             }
         };
-        return new LootContext(null, random, AetherLoot.BRONZE_DUNGEON_REWARD);
+        return new LootContext(random, AetherLoot.BRONZE_DUNGEON_REWARD);
     }
 
     private static List<String> apply(String princessStage, String species, LootContext context) {

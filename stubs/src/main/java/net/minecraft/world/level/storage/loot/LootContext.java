@@ -6,18 +6,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 
 public class LootContext {
-    private final LootParams params;
     private final RandomSource random;
     private final ResourceLocation queriedLootTableId;
 
-    public LootContext(LootParams params, RandomSource random, ResourceLocation queriedLootTableId) {
-        this.params = params;
+    public LootContext(RandomSource random, ResourceLocation queriedLootTableId) {
         this.random = random;
         this.queriedLootTableId = queriedLootTableId;
-    }
-
-    public LootParams getParams() {
-        return params;
     }
 
     public RandomSource m_230907_() {

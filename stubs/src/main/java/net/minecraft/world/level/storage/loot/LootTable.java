@@ -28,7 +28,7 @@ public class LootTable {
     }
 
     public ObjectArrayList<ItemStack> m_287214_(LootParams params, long seed) {
-        LootContext context = new LootContext(params, RandomSource.create(seed), id);
+        LootContext context = new LootContext(RandomSource.create(seed), id);
         ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
         rollRaw(context, items::add);
         if (tables != null) {
