@@ -159,7 +159,7 @@ class BumbleBeesHiveGenerationTest {
         BlockEntityTicker<BumbleBeesTileHive> ticker = block.m_142354_(level, state, hiveType);
         ticker.tick(level, pos, state, (BumbleBeesTileHive) tile);
         assertEquals(1, ((BumbleBeesTileHive) tile).getTicks());
-        assertNull(block.m_142354_(level, state, new BlockEntityType<>(BumbleBeesTileHive::new, Set.of(block))));
+        assertNull(block.m_142354_(level, state, new BlockEntityType<>(Set.of(block))));
         for (BumbleBeesBlockHiveType type : BumbleBeesBlockHiveType.values()) {
             assertTrue(hiveType.isValid(hive(type)));
         }

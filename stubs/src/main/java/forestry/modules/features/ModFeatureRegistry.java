@@ -76,7 +76,7 @@ public final class ModFeatureRegistry implements IFeatureRegistry {
 
     @Override
     public <T extends BlockEntity> FeatureTileType<T> tile(BlockEntityType.BlockEntitySupplier<T> constructor, String id, Supplier<Collection<? extends Block>> validBlocks) {
-        return new FeatureTileType<>(tiles.register(id, () -> new BlockEntityType<>(constructor, Set.copyOf(validBlocks.get()))));
+        return new FeatureTileType<>(tiles.register(id, () -> new BlockEntityType<T>(Set.copyOf(validBlocks.get()))));
     }
 
     /** A subtype's feature is named identifier_type, or type alone without an identifier. */

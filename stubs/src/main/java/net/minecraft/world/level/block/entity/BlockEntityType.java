@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockEntityType: how to make the block entity, and the blocks it is valid on.
+// Stand-in for Minecraft's BlockEntityType: the blocks its block entity is valid on. Blocks here make
+// their block entities themselves, so the type keeps no factory.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,16 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import java.util.Set;
 
 public final class BlockEntityType<T extends BlockEntity> {
-    private final BlockEntitySupplier<? extends T> factory;
     private final Set<Block> validBlocks;
 
-    public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-        this.factory = factory;
+    public BlockEntityType(Set<Block> validBlocks) {
         this.validBlocks = validBlocks;
-    }
-
-    public T create(BlockPos pos, BlockState state) {
-        return factory.create(pos, state);
     }
 
     public boolean isValid(BlockState state) {
