@@ -172,7 +172,7 @@ public class BumbleBeesDefinition {
                     .registerSpecies(
                             BumbleBeesSpecies.NOXIOUS,
                             "Smoggy",
-                            "Noxius",
+                            "Noxious",
                             false,
                             TextColor.m_131266_(0x9F9F9F)
                     )

@@ -13,7 +13,7 @@ public class BumbleBeesTaxonomy {
     public static final String SPECIES_AERCLOUD = "Aercloud";
     public static final String SPECIES_AERGILD = "Aergild";
     public static final String SPECIES_SMOGGY = "Smoggy";
-    public static final String SPECIES_NOXIOUS = "Noxius";
+    public static final String SPECIES_NOXIOUS = "Noxious";
     public static final String SPECIES_CIRROCUMULUS = "Cirrocumulus";
     public static final String SPECIES_CIRRUS = "Cirrus";
     public static final String SPECIES_STERLING = "Sterling";

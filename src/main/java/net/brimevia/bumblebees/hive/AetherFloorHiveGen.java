@@ -39,6 +39,9 @@ public class AetherFloorHiveGen implements IHiveGen {
             BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(posX, groundY, posZ);
             BlockState blockState = level.m_8055_(pos);
             while (canReplace(blockState, level, pos)) {
+               if (pos.m_123342_() <= minBuildHeight) {
+                  return null;
+               }
                pos.m_122173_(Direction.DOWN);
                blockState = level.m_8055_(pos);
             }

@@ -7,6 +7,7 @@ import forestry.api.core.HumidityType;
 import forestry.api.core.TemperatureType;
 import forestry.apiculture.worldgen.HiveDecorator;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,6 +37,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class BumbleBeesHiveGenerationTest {
@@ -100,7 +102,8 @@ class BumbleBeesHiveGenerationTest {
                 new BlockPos(0, 40, 0), AetherBlocks.BLUE_AERCLOUD.get(),
                 new BlockPos(1, 50, 0), AetherBlocks.QUICKSOIL.get(),
                 new BlockPos(2, 30, 0), AetherBlocks.HOLYSTONE.get(),
-                new BlockPos(2, 28, 0), AetherBlocks.QUICKSOIL.get()));
+                new BlockPos(2, 28, 0), AetherBlocks.QUICKSOIL.get(),
+                new BlockPos(4, 50, 0), AetherBlocks.GOLDEN_OAK_LOG.get()));
 
         // The cloud generator scans down from y 96, so the cloud at y 100 is passed by, and places
         // the hive itself.
@@ -122,6 +125,8 @@ class BumbleBeesHiveGenerationTest {
         assertTrue(floor.isValidLocation(level, aboveQuicksoil));
         assertFalse(floor.isValidLocation(level, floor.getPosForHive(level, 2, 0)));
         assertNull(floor.getPosForHive(level, 3, 0));
+        // A tree block over nothing: the walk down stops at the bottom of the world.
+        assertNull(assertTimeoutPreemptively(Duration.ofSeconds(5), () -> floor.getPosForHive(level, 4, 0)));
 
         ServerLevel overworld = new ServerLevel(Launcher.server, ResourceKey.create(Registries.DIMENSION_TYPE, new ResourceLocation("minecraft", "overworld")));
         overworld.m_7731_(new BlockPos(0, 40, 0), AetherBlocks.COLD_AERCLOUD.get().defaultBlockState(), 2);

@@ -10,6 +10,10 @@ public interface RandomSource {
 
     int m_188502_();
 
+    default int m_216332_(int min, int max) {
+        return m_188503_(max - min + 1) + min;
+    }
+
     static RandomSource create(long seed) {
         Random random = new Random(seed);
         return new RandomSource() {

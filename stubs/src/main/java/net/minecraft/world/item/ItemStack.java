@@ -8,7 +8,7 @@ public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null);
 
     private final Item item;
-    private final int count;
+    private int count;
     private CompoundTag tag;
 
     public ItemStack(ItemLike item) {
@@ -22,6 +22,10 @@ public final class ItemStack {
 
     public int getCount() {
         return count;
+    }
+
+    public void m_41764_(int count) {
+        this.count = count;
     }
 
     public boolean isEmpty() {

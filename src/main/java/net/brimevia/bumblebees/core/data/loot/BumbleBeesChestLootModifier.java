@@ -55,7 +55,7 @@ public class BumbleBeesChestLootModifier extends LootModifier {
 		RandomSource random = context.m_230907_();
 		if (random.m_188501_() < this.chance){
 			for (WeightedEntry.Wrapper<BBBeeEntry> entry: this.data){
-				if (random.m_188503_(this.totalWeight) <= entry.m_142631_().m_146281_()){
+				if (random.m_188503_(this.totalWeight) < entry.m_142631_().m_146281_()){
 					for (IBeeSpecies species: SpeciesUtil.getAllBeeSpecies()){
 						// Species are matched by their exact id string, such as
 						// "bumblebees:bee_bronze_keeper". An unknown id adds nothing and raises no
@@ -63,7 +63,9 @@ public class BumbleBeesChestLootModifier extends LootModifier {
 						if (species.id().toString().equals(entry.m_146310_().beeSpecies)){
 							// Only the exact string "drone" yields a drone. Any other stage,
 							// including a misspelling, yields a princess.
-							generatedLoot.add(species.createStack(entry.m_146310_().beeStage.equals("drone") ? BeeLifeStage.DRONE : BeeLifeStage.PRINCESS));
+							ItemStack stack = species.createStack(entry.m_146310_().beeStage.equals("drone") ? BeeLifeStage.DRONE : BeeLifeStage.PRINCESS);
+							stack.m_41764_(random.m_216332_(entry.m_146310_().min, entry.m_146310_().max));
+							generatedLoot.add(stack);
 						}
 					}
 				}

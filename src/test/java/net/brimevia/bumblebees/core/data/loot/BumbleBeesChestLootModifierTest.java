@@ -48,7 +48,7 @@ class BumbleBeesChestLootModifierTest {
             }
             assertTrue(loot.size() <= 3, table::toString);
         }
-        // A princess passes on 11 rolls of 15, a drone on 6.
+        // A princess passes on 10 rolls of 15, a drone on 5.
         assertTrue(princesses > drones && drones > 0, table + ": " + princesses + " princesses, " + drones + " drones");
     }
 
@@ -69,7 +69,7 @@ class BumbleBeesChestLootModifierTest {
         assertKeeperBees(LCLootProv.PLATINUM_TREASURE_LOOT, "bumblebees:bee_platinum_keeper");
     }
 
-    /** Answers nextFloat with the given float and nextInt with the given ints, in order. */
+    /** Answers nextFloat with the given float, nextInt with the given ints, in order, and a count with its maximum. */
     private static LootContext context(float chanceRoll, Integer... weightRolls) {
         Deque<Integer> ints = new ArrayDeque<>(List.of(weightRolls));
         RandomSource random = new RandomSource() {
@@ -82,6 +82,11 @@ class BumbleBeesChestLootModifierTest {
             public int m_188503_(int bound) {
                 assertEquals(15, bound);
                 return ints.pop();
+            }
+
+            @Override
+            public int m_216332_(int min, int max) {
+                return max;
             }
 
             @Override
@@ -98,7 +103,7 @@ class BumbleBeesChestLootModifierTest {
                         WeightedEntry.m_146290_(new BumbleBeesChestLootModifier.BBBeeEntry(species, "drone", 1, 3), 5)),
                 15, 0.5F);
         ObjectArrayList<ItemStack> loot = modifier.apply(new ObjectArrayList<>(), context);
-        return loot.stream().map(stack -> stack.m_41720_() == BeeLifeStage.DRONE.item ? "drone" : stack.m_41720_() == BeeLifeStage.PRINCESS.item ? "princess" : "other").toList();
+        return loot.stream().map(stack -> (stack.m_41720_() == BeeLifeStage.DRONE.item ? "drone" : stack.m_41720_() == BeeLifeStage.PRINCESS.item ? "princess" : "other") + " x" + stack.getCount()).toList();
     }
 
     @Test
@@ -106,12 +111,12 @@ class BumbleBeesChestLootModifierTest {
         Launcher.launch("--mods", "aether");
         // The chance gate: a roll of 0.5 misses a 0.5 chance, and no entry is rolled.
         assertEquals(List.of(), apply("princess", BRONZE_KEEPER, context(0.5F)));
-        // Each entry passes when nextInt(15) is at most its weight.
-        assertEquals(List.of("princess", "drone"), apply("princess", BRONZE_KEEPER, context(0.1F, 10, 5)));
-        assertEquals(List.of("princess"), apply("princess", BRONZE_KEEPER, context(0.1F, 0, 6)));
-        assertEquals(List.of("drone"), apply("princess", BRONZE_KEEPER, context(0.1F, 11, 0)));
+        // Each entry passes when nextInt(15) is below its weight, and its stack holds from min to max bees.
+        assertEquals(List.of("princess x1", "drone x3"), apply("princess", BRONZE_KEEPER, context(0.1F, 9, 4)));
+        assertEquals(List.of("princess x1"), apply("princess", BRONZE_KEEPER, context(0.1F, 0, 6)));
+        assertEquals(List.of("drone x3"), apply("princess", BRONZE_KEEPER, context(0.1F, 11, 0)));
         // Any stage but "drone" gives a princess.
-        assertEquals(List.of("princess"), apply("queen", BRONZE_KEEPER, context(0.1F, 3, 14)));
+        assertEquals(List.of("princess x1"), apply("queen", BRONZE_KEEPER, context(0.1F, 3, 14)));
         // A species id that matches no species adds nothing.
         assertEquals(List.of(), apply("princess", "bumblebees:bee_no_such_keeper", context(0.1F, 0, 0)));
     }
