@@ -13,7 +13,7 @@ public class BumbleBeesBlockHoneyComb extends Block {
         this.type = type;
     }
 
-    public BumbleBeesEnumHoneyComb getMoreBeesType() {
+    public BumbleBeesEnumHoneyComb getType() {
         return this.type;
     }
 }

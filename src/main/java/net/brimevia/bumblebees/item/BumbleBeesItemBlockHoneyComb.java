@@ -18,7 +18,7 @@ public class BumbleBeesItemBlockHoneyComb extends ItemBlockForestry<BumbleBeesBl
     @Override
     public int getColorFromItemStack(ItemStack itemstack, int tintIndex) {
         // The block is cast back to the comb block class to read its comb type.
-        final BumbleBeesEnumHoneyComb honeyComb = ((BumbleBeesBlockHoneyComb) this.m_40614_()).getMoreBeesType();
+        final BumbleBeesEnumHoneyComb honeyComb = ((BumbleBeesBlockHoneyComb) this.m_40614_()).getType();
 
         // Tint layer 1 takes the primary color; every other layer, including 0, takes the
         // secondary.
