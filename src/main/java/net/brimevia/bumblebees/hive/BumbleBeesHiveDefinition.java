@@ -43,10 +43,10 @@ public enum BumbleBeesHiveDefinition implements IHiveDefinition {
     private final float genChance;
     private final ResourceLocation speciesId;
     private final IHiveGen hiveGen;
-    BumbleBeesHiveDefinition(BlockState hiveState, float genChance, ResourceLocation beeTemplate, IHiveGen hiveGen) {
+    BumbleBeesHiveDefinition(BlockState hiveState, float genChance, ResourceLocation speciesId, IHiveGen hiveGen) {
         this.blockState = hiveState;
         this.genChance = genChance;
-        this.speciesId = beeTemplate;
+        this.speciesId = speciesId;
         this.hiveGen = hiveGen;
     }
 

@@ -20,8 +20,8 @@ public class BumbleBeesItemModelProvider extends ItemModelProvider {
     protected void registerModels() {
     }
 
-    private static String path(Item block) {
-        return ModUtil.getRegistryName(block).m_135815_();
+    private static String path(Item item) {
+        return ModUtil.getRegistryName(item).m_135815_();
     }
     /**
      * Builds a model under id through the filled-crate custom loader with two texture layers.
