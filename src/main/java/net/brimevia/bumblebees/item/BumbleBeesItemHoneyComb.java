@@ -20,13 +20,12 @@ public class BumbleBeesItemHoneyComb extends ItemForestry implements IColoredIte
 
     @Override
     public int getColorFromItemStack(ItemStack itemstack, int tintIndex) {
-        BumbleBeesEnumHoneyComb honeyComb = this.type;
         // Tint layer 1 takes the primary color; every other layer, including 0, takes the
         // secondary.
         if (tintIndex == 1) {
-            return honeyComb.primaryColor;
+            return this.type.primaryColor;
         } else {
-            return honeyComb.secondaryColor;
+            return this.type.secondaryColor;
         }
     }
 }
