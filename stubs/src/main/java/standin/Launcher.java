@@ -29,7 +29,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.EventBus;
@@ -184,7 +183,7 @@ public final class Launcher {
         // 6. The data run.
         if (dataOutput != null) {
             DataGenerator generator = new DataGenerator(dataOutput);
-            modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), true));
+            modBus.post(new GatherDataEvent(generator, true));
             generator.run();
         }
 

@@ -22,7 +22,6 @@ public class BumbleBeesData {
 	public static void gatherData(GatherDataEvent event) {
 		DataGenerator generator = event.getGenerator();
 		PackOutput output = generator.getPackOutput();
-		event.getExistingFileHelper();
 
 		DataHelper dataHelper = new DataHelper("bumblebees", event);
 
